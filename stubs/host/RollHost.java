@@ -43,8 +43,9 @@ public final class RollHost {
 			}
 			String drawn = String.join("\n  ", client.render().calls.stream().filter(call -> !call.startsWith("fill")).toList());
 			// Every 10 ticks of the roll, then the first frame that names the winner.
-			if (won != drawn.contains("Winner: ") || !won && tick % 10 == 0) System.out.println("tick " + tick + ":\n  " + drawn);
-			won = drawn.contains("Winner: ");
+			boolean shows = drawn.contains("Winner: ");
+			if (won != shows || !won && tick % 10 == 0) System.out.println("tick " + tick + ":\n  " + drawn);
+			won = shows;
 		}
 	}
 }
