@@ -106,7 +106,7 @@ public final class ZenleLiaRollScreen extends class_437 {
 		String[] split = itemId.split(":", 2);
 		// Ids without a namespace separator draw an empty slot.
 		if (split.length != 2) return null;
-		return (class_1792) class_7923.field_41178.method_10223(class_2960.method_43902(split[0], split[1]));
+		return class_7923.field_41178.method_10223(class_2960.method_43902(split[0], split[1]));
 	}
 
 	public record RewardView(String itemId, String label, int weight, boolean limited) {
